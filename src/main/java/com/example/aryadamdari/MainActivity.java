@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // getNetworkInfo returns null on devices without that network type (e.g. Wi-Fi-only tablets)
         NetworkInfo mobileInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        boolean is3g = mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED;
+        boolean isMobile = mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED;
         NetworkInfo wifiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         boolean isWifi = wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED;
 
@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
         int duration ;
         // Only mobile and Wi-Fi count as online; any other transport, such as Ethernet, falls to
         // the offline branch, where the WebView is never loaded and stays blank.
-        if (is3g || isWifi){
+        if (isMobile || isWifi){
             duration = Toast.LENGTH_SHORT;
             text = "به سیستم فضای ابری خوش آمدید!";
 			WebView wv = findViewById(R.id.aryadairysite);
